@@ -2,9 +2,11 @@ package org.belmevia.main;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 
 import org.lateralgm.main.LGM;
 
@@ -12,6 +14,7 @@ import org.lateralgm.main.LGM;
  * One listener serves all three items, told apart by identity in actionPerformed.
  */
 public class BelmeVia implements ActionListener {
+	static File workingCopy;
 	private JMenuItem checkout;
 	private JMenuItem update;
 	private JMenuItem commit;
@@ -34,7 +37,19 @@ public class BelmeVia implements ActionListener {
 	
 	public void checkout()
 	{
-		
+		String url = JOptionPane.showInputDialog(LGM.frame, "Repository URL");
+		if (url == null || url.isEmpty()) return;
+		String dir = JOptionPane.showInputDialog(LGM.frame, "Working copy folder");
+		if (dir == null || dir.isEmpty()) return;
+		workingCopy = new File(dir);
+		run("svn", "checkout", url, dir);
+		UpdateReader.readChanges();
+	}
+	
+	static void run(String... command)
+	{
+		try { new ProcessBuilder(command).inheritIO().start().waitFor(); }
+		catch (Exception e) { e.printStackTrace(); }
 	}
 	
 	public void update()
@@ -54,6 +69,7 @@ public class BelmeVia implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		Object src = e.getSource();
 		if (src == checkout) { checkout(); return; }
+		if (workingCopy == null) return;
 		if (src == update) { update(); return; }
 		if (src == commit) { commit(); return; }
 	}
