@@ -3,8 +3,9 @@ package org.belmevia.main;
 import java.awt.Color;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.util.LinkedList;
 
 import org.lateralgm.main.Util;
@@ -15,7 +16,7 @@ public class XmlWriter {
 	protected LinkedList<String> embed = new LinkedList<String>();
 	
 	public XmlWriter(File f, String root) throws IOException {
-		out = new BufferedWriter(new FileWriter(f));
+		out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(f), "UTF-8"));
 		println(quotes("<?xml version='1.0' encoding='UTF-8'?>"));
 		start(root);
 	}

@@ -39,7 +39,7 @@ public class BelmeViaTest {
 				}
 		}).start();
 		SwingUtilities.invokeAndWait(m.getItem(0)::doClick);
-		String name = "obj_wall & <door>";
+		String name = "obj_w\u00e4ll & <door>";
 		LGM.root.add(new DefaultMutableTreeNode(name));
 		m.getItem(3).doClick();
 		LGM.root.removeAllChildren();
