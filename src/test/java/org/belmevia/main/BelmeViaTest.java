@@ -35,7 +35,7 @@ public class BelmeViaTest {
 				if (w.isShowing() && w instanceof JDialog) {
 					JOptionPane p = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
 					p.setInputValue(p.getMessage().equals("Repository URL") ? "file://" + repo : wc);
-					p.setValue(0);
+					p.setValue(JOptionPane.OK_OPTION);
 				}
 		}).start();
 		SwingUtilities.invokeAndWait(m.getItem(0)::doClick);
